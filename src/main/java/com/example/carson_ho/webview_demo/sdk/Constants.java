@@ -16,6 +16,8 @@ public class Constants {
 
     public static String url = "file:///android_asset/web1/index.html";
 
+    public static String labelUrl = "http://127.0.0.1:8099/";//标签服务器地址
+
     /**
      * Label key passed to LabelUtil.init in ADManager.initLabel.
      */

@@ -1,0 +1,92 @@
+package com.example.carson_ho.webview_demo;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.*;
+import android.os.Looper;
+import android.view.*;
+import android.widget.*;
+import com.example.carson_ho.webview_demo.sdk.*;
+import java.util.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    // Text and gravity: 80 bottom, 17 centre, 21 right edge.
+    private static final String BANNER = "AD YOUR_BANNER_ID 80";
+    private final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+
+    private static List<String> ads(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        List<String> ads = new ArrayList<>();
+        for (int i = 0; i < content.getChildCount(); i++) {
+            View ad = content.getChildAt(i);
+            ads.add(((TextView) ad).getText() + " " + ((FrameLayout.LayoutParams) ad.getLayoutParams()).gravity);
+        }
+        return ads;
+    }
+
+    private static String dialogAd() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return ((TextView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0)).getText().toString();
+    }
+
+    private static List<String> adsWithLabels(String labelUrl) throws Exception {
+        Constants.labelUrl = labelUrl;
+        Constants.t1 = null;
+        MainActivity labelled = Robolectric.setupActivity(MainActivity.class);
+        Thread.sleep(3500);
+        shadowOf(Looper.getMainLooper()).idle();
+        Constants.labelUrl = "http://127.0.0.1:1/";
+        return ads(labelled);
+    }
+
+    @Test
+    public void startShowsBanner() {
+        assertNotNull(MainApplication.application);
+        assertEquals(List.of(BANNER), ads(activity));
+    }
+
+    @Test
+    public void bannerIsReplacedAndClosed() {
+        activity.adManager.showBanner();
+        assertEquals(List.of(BANNER), ads(activity));
+        activity.adManager.closeBanner();
+        activity.adManager.closeBanner();
+        assertEquals(List.of(), ads(activity));
+    }
+
+    @Test
+    public void intersShowsInDialog() {
+        activity.adManager.showInters();
+        assertEquals("AD YOUR_INTERSTITIAL_ID", dialogAd());
+    }
+
+    @Test
+    public void rewardIsGrantedAndReloaded() {
+        new ADManager(activity, activity, false).showReward();
+        assertNull(ShadowDialog.getLatestDialog());
+        activity.adManager.showReward();
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.adManager.showReward();
+        assertEquals("AD YOUR_REWARD_ID", dialogAd());
+        assertEquals("发放奖励", ShadowLog.getLogsForTag("激励广告").get(1).msg);
+    }
+
+    @Test
+    public void labelsShowIconAndNativeAds() throws Exception {
+        assertTrue(adsWithLabels("file:stubs/labels/").containsAll(List.of("AD YOUR_ICON_ID 21", "AD YOUR_NATIVE_ID 17")));
+    }
+
+    @Test
+    public void unreachableLabelServerShowsNothing() throws Exception {
+        assertEquals(List.of(BANNER), adsWithLabels("http://127.0.0.1:1/"));
+        assertFalse(ShadowLog.getLogsForTag("标签").isEmpty());
+    }
+}
