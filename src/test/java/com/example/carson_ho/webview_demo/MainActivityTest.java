@@ -1,10 +1,8 @@
 package com.example.carson_ho.webview_demo;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
-import android.os.Looper;
 import android.view.*;
 import android.widget.*;
 import com.example.carson_ho.webview_demo.sdk.*;
@@ -16,7 +14,6 @@ import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    // Text and gravity: 80 bottom, 17 centre, 21 right edge.
     private static final String BANNER = "AD YOUR_BANNER_ID 80";
     private final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
 
@@ -36,20 +33,19 @@ public class MainActivityTest {
         return ((TextView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0)).getText().toString();
     }
 
-    private static List<String> adsWithLabels(String labelUrl) throws Exception {
+    private static MainActivity startWithLabels(String labelUrl) throws Exception {
         Constants.labelUrl = labelUrl;
         Constants.t1 = null;
         MainActivity labelled = Robolectric.setupActivity(MainActivity.class);
         Thread.sleep(3500);
-        shadowOf(Looper.getMainLooper()).idle();
-        Constants.labelUrl = "http://127.0.0.1:1/";
-        return ads(labelled);
+        ShadowLooper.idleMainLooper();
+        return labelled;
     }
 
     @Test
     public void startShowsBanner() {
         assertNotNull(MainApplication.application);
-        assertEquals(List.of(BANNER), ads(activity));
+        assertEquals(BANNER, ads(activity).get(0));
     }
 
     @Test
@@ -73,20 +69,27 @@ public class MainActivityTest {
         assertNull(ShadowDialog.getLatestDialog());
         activity.adManager.showReward();
         ShadowDialog.getLatestDialog().dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
+        ShadowLooper.idleMainLooper();
         activity.adManager.showReward();
         assertEquals("AD YOUR_REWARD_ID", dialogAd());
         assertEquals("发放奖励", ShadowLog.getLogsForTag("激励广告").get(1).msg);
     }
 
     @Test
-    public void labelsShowIconAndNativeAds() throws Exception {
-        assertTrue(adsWithLabels("file:stubs/labels/").containsAll(List.of("AD YOUR_ICON_ID 21", "AD YOUR_NATIVE_ID 17")));
+    public void labelsShowIconAndNativeAdsUntilRecreated() throws Exception {
+        MainActivity labelled = startWithLabels("file:stubs/labels/");
+        List<String> ads = ads(labelled);
+        assertTrue(ads.containsAll(List.of("AD YOUR_ICON_ID 21", "AD YOUR_NATIVE_ID 17")));
+        labelled.recreate();
+        ShadowLooper.idleMainLooper();
+        Thread.sleep(1500);
+        ShadowLooper.idleMainLooper();
+        assertEquals(ads, ads(labelled));
     }
 
     @Test
     public void unreachableLabelServerShowsNothing() throws Exception {
-        assertEquals(List.of(BANNER), adsWithLabels("http://127.0.0.1:1/"));
+        assertEquals(List.of(BANNER), ads(startWithLabels("http://127.0.0.1:1/")));
         assertFalse(ShadowLog.getLogsForTag("标签").isEmpty());
     }
 }

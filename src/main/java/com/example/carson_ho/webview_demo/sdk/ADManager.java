@@ -138,6 +138,7 @@ public class ADManager {
                     mTimer2.schedule(new TimerTask() {//每隔一段几秒执行一次广告
                         @Override
                         public void run() {
+                            if (mActivity.isDestroyed()) { mTimer2.cancel(); return; }
                             mActivity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {

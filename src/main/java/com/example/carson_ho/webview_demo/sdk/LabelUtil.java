@@ -3,7 +3,6 @@ package com.example.carson_ho.webview_demo.sdk;
 import android.content.Context;
 import android.util.Log;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.net.URL;
@@ -16,7 +15,7 @@ public class LabelUtil {
         return instance;
     }
 
-    public void init(final Context context, final String key) {
+    public void init(Context context, String key) {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -40,7 +39,7 @@ public class LabelUtil {
     private JSONObject labels(Context context) {
         try {
             return new JSONObject(context.getSharedPreferences("label", Context.MODE_PRIVATE).getString("label", "{}"));
-        } catch (JSONException e) {
+        } catch (Exception e) {
             return new JSONObject();
         }
     }
