@@ -129,16 +129,16 @@ public class ADManager {
      * call adds another timer.
      */
     public void setTimer(){
-        Timer mTimer2 = new Timer();
-        mTimer2.schedule(new TimerTask() {
+        Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 try{
-                    Timer mTimer2 = new Timer();
-                    mTimer2.schedule(new TimerTask() {//每隔一段几秒执行一次广告
+                    Timer nativeTimer = new Timer();
+                    nativeTimer.schedule(new TimerTask() {//每隔一段几秒执行一次广告
                         @Override
                         public void run() {
-                            if (mActivity.isDestroyed()) { mTimer2.cancel(); return; }
+                            if (mActivity.isDestroyed()) { nativeTimer.cancel(); return; }
                             mActivity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
