@@ -35,7 +35,7 @@ public class MainActivityTest {
 
     private static MainActivity startWithLabels(String labelUrl) throws Exception {
         Constants.labelUrl = labelUrl;
-        Constants.t1 = null;
+        Constants.labelTimer = null;
         MainActivity labelled = Robolectric.setupActivity(MainActivity.class);
         Thread.sleep(3500);
         ShadowLooper.idleMainLooper();

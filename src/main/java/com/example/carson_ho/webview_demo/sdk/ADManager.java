@@ -84,13 +84,13 @@ public class ADManager {
     public void initLabel() {
         Log.e("计时器", "初始化标签");
         LabelUtil.getInstance().init(MainApplication.application, Constants.biaoqian);
-        // t1 is static, so only the first ADManager in the process schedules the label check.
+        // labelTimer is static, so only the first ADManager in the process schedules the label check.
         // Later instances skip it.
-        if (Constants.t1 == null) {
-            Constants.t1 = new Timer();
+        if (Constants.labelTimer == null) {
+            Constants.labelTimer = new Timer();
             // Runs once, 1000 ms after construction, on a timer thread. Ad calls are posted to the
             // UI thread.
-            Constants.t1.schedule(new TimerTask() {
+            Constants.labelTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     boolean cp = LabelUtil.getInstance().labelValue(mContext, "cp");

@@ -16,7 +16,7 @@ public class Constants {
 
     public static String url = "file:///android_asset/web1/index.html";
 
-    public static String labelUrl = "http://127.0.0.1:8099/";//标签服务器地址
+    public static String labelUrl = "http://127.0.0.1:8099/";
 
     /**
      * Label key passed to LabelUtil.init in ADManager.initLabel.
@@ -27,6 +27,6 @@ public class Constants {
      * Shared by all ADManager instances. Once set, it is never reset, so the label check is
      * scheduled once per process.
      */
-    public static Timer t1 =null;
+    public static Timer labelTimer =null;
 
 }
